@@ -1,0 +1,7 @@
+package widget;
+
+import android.text.PrecomputedText;
+
+public interface TextMetricsProvider {
+    PrecomputedText.Params getTextMetricsParams();
+}
