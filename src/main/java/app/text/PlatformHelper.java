@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import java.util.concurrent.Executor;
 
-import widget.TextMetricsProvider;
-
 /**
  * Static pass-throughs to framework methods, kept apart so a missing method on the running
  * platform fails only when its wrapper is called.
@@ -23,8 +21,8 @@ public abstract class PlatformHelper {
         return configuration.shouldShowMenuShortcutsWhenKeyboardPresent();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(TextMetricsProvider textMetricsProvider) {
-        return textMetricsProvider.getTextMetricsParams();
+    public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
+        return textView.getTextMetricsParams();
     }
 
     public static int getScaledHoverSlop(ViewConfiguration configuration) {

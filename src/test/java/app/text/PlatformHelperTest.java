@@ -28,8 +28,7 @@ public class PlatformHelperTest {
     @Test
     public void textViewHelpers() {
         TextView v = new TextView(getApplication());
-        var p = v.getTextMetricsParams();
-        assertSame(p, PlatformHelper.getTextMetricsParams(() -> p));
+        assertEquals(v.getBreakStrategy(), PlatformHelper.getTextMetricsParams(v).getBreakStrategy());
         PlatformHelper.setFirstBaselineToTopHeight(v, 50);
         assertEquals(50, v.getFirstBaselineToTopHeight());
     }

@@ -1,7 +1,0 @@
-package widget;
-
-import android.text.PrecomputedText;
-
-public interface TextMetricsProvider {
-    PrecomputedText.Params getTextMetricsParams();
-}
